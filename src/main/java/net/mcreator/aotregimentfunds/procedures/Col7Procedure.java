@@ -1,0 +1,47 @@
+package net.mcreator.aotregimentfunds.procedures;
+
+import java.util.Map;
+
+import net.mcreator.aotregimentfunds.AotRegimentFundsMod;
+import net.mcreator.aotregimentfunds.AotRegimentFundsModVariables;
+import net.mcreator.aotregimentfunds.item.TenColItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class Col7Procedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AotRegimentFundsMod.LOGGER.warn("Failed to load dependency entity for procedure Col7!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity.getCapability(AotRegimentFundsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AotRegimentFundsModVariables.PlayerVariables())).RegimentFunds <= 9) {
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have no more Regiment Funds!"), (false));
+			}
+		}
+		if ((entity.getCapability(AotRegimentFundsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AotRegimentFundsModVariables.PlayerVariables())).RegimentFunds >= 10) {
+			{
+				if (entity instanceof PlayerEntity) {
+					ItemStack _setstack = new ItemStack(TenColItem.block);
+					_setstack.func_190920_e((int) 1);
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				}
+			}
+			{
+				double _setval = (entity.getCapability(AotRegimentFundsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AotRegimentFundsModVariables.PlayerVariables())).RegimentFunds - 10;
+				entity.getCapability(AotRegimentFundsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((AotRegimentFundsModVariables.PlayerVariables) capability).RegimentFunds = _setval;
+					((AotRegimentFundsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
