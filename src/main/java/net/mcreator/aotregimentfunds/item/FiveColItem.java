@@ -1,0 +1,7 @@
+package net.mcreator.aotregimentfunds.item;
+
+import net.minecraft.item.Item;
+
+public class FiveColItem {
+	public static final Item block = new Item(new Item.Properties()).setRegistryName("aot_regiment_funds:five_col");
+}

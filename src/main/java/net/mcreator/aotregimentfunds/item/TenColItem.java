@@ -1,0 +1,7 @@
+package net.mcreator.aotregimentfunds.item;
+
+import net.minecraft.item.Item;
+
+public class TenColItem {
+	public static final Item block = new Item(new Item.Properties()).setRegistryName("aot_regiment_funds:ten_col");
+}

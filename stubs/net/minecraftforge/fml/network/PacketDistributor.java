@@ -1,0 +1,17 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget();
+	}
+
+	public static class PacketTarget {
+	}
+}
