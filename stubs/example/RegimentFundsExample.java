@@ -1,5 +1,4 @@
-// Stand-in for the host's part: loads the mod, opens its screen for a player with the funds of the first argument,
-// and presses the buttons of the others.
+// Stand-in for the host: loads the mod, opens the screen with the funds of args[0], presses the buttons of the rest.
 package example;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -36,16 +35,14 @@ public class RegimentFundsExample {
 		ServerPlayerEntity player = join(Double.parseDouble(args[0]));
 		for (int i = 1; i < args.length; i++) {
 			System.out.println("-- press button " + args[i]);
-			minecraft.field_71462_r.field_230710_m_.get(Integer.parseInt(args[i])).func_230930_b_();
-			minecraft.func_71407_l();
+			press(Integer.parseInt(args[i]));
 			render();
 		}
 		for (ItemStack stack : player.field_71071_by.field_70462_a)
-			System.out.println("Server player's coins: " + stack.func_190916_E() + " " + stack.func_77973_b().getRegistryName());
-		System.out.println("Server player's Regiment Funds: " + funds(player).RegimentFunds);
+			System.out.println("Coins: " + stack.func_190916_E() + " " + stack.func_77973_b().getRegistryName());
+		System.out.println("Regiment Funds: " + funds(player).RegimentFunds);
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void load() {
 		new AotRegimentFundsMod();
 		EventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -55,7 +52,7 @@ public class RegimentFundsExample {
 		modBus.post(new FMLClientSetupEvent());
 	}
 
-	// the server's and the client's players join; the server player gets the funds, synced, and opens the screen
+	// the players join, the funds are synced and the screen opens
 	public static ServerPlayerEntity join(double regimentFunds) {
 		minecraft.field_71439_g = new ClientPlayerEntity(new World(true));
 		ServerPlayerEntity player = minecraft.serverPlayer = new ServerPlayerEntity(new World(false));
@@ -66,6 +63,11 @@ public class RegimentFundsExample {
 		ScreenManager.openScreen(CONTAINERS.getValue(new ResourceLocation("aot_regiment_funds:col_gui")), minecraft, 1, extraData);
 		render();
 		return player;
+	}
+
+	public static void press(int buttonID) {
+		minecraft.field_71462_r.field_230710_m_.get(buttonID).func_230930_b_();
+		minecraft.func_71407_l();
 	}
 
 	public static void render() {

@@ -18,7 +18,6 @@ public class Minecraft {
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public ClientPlayerEntity field_71439_g;
 	public ContainerScreen<?> field_71462_r;
-	// the integrated server's player of this game
 	public ServerPlayerEntity serverPlayer;
 
 	public static Minecraft func_71410_x() {

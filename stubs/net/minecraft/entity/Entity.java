@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: capabilities attached on creation, saved in NBT.
+// Stand-in for Minecraft: attaches capabilities on creation, saves them in NBT.
 package net.minecraft.entity;
 
 import java.util.Map;
@@ -40,7 +40,6 @@ public class Entity {
 		return nbt;
 	}
 
-	@SuppressWarnings("unchecked")
 	public void func_70020_e(CompoundNBT nbt) {
 		capabilities.forEach((name, provider) -> ((ICapabilitySerializable<INBT>) provider).deserializeNBT(nbt.func_74781_a(name.toString())));
 	}

@@ -5,7 +5,6 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.DuplicatedByteBuf;
 import net.minecraft.util.math.BlockPos;
 
-@SuppressWarnings("deprecation")
 public class PacketBuffer extends DuplicatedByteBuf {
 	public PacketBuffer(ByteBuf wrapped) {
 		super(wrapped);

@@ -1,4 +1,4 @@
-// Stand-in for Forge: calls @SubscribeEvent methods by event and generic type.
+// Stand-in for Forge: matches events by type and generic type.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

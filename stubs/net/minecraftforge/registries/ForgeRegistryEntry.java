@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
-	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String name) {
 		registryName = new ResourceLocation(name);
 		return (V) this;

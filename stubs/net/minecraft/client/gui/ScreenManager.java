@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: screen factories; opens a screen as the server's open-screen packet does.
+// Stand-in for Minecraft: opens a screen as the open-screen packet does.
 package net.minecraft.client.gui;
 
 import java.util.HashMap;
@@ -20,7 +20,6 @@ public class ScreenManager {
 		factories.put(type, factory);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T extends Container> void openScreen(ContainerType<T> type, Minecraft minecraft, int windowId, PacketBuffer extraData) {
 		PlayerInventory inventory = minecraft.field_71439_g.field_71071_by;
 		IScreenFactory<T, ?> factory = (IScreenFactory<T, ?>) factories.get(type);

@@ -7,13 +7,17 @@ import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
-	private final IContainerFactory<T> factory;
+	private final IFactory<T> factory;
 
-	public ContainerType(IContainerFactory<T> factory) {
+	public ContainerType(IFactory<T> factory) {
 		this.factory = factory;
 	}
 
 	public T create(int windowId, PlayerInventory inventory, PacketBuffer extraData) {
-		return factory.create(windowId, inventory, extraData);
+		return ((IContainerFactory<T>) factory).create(windowId, inventory, extraData);
+	}
+
+	public interface IFactory<T extends Container> {
+		T create(int windowId, PlayerInventory inventory);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: sets the @CapabilityInject fields found in the type's class folder.
+// Stand-in for Forge: fills @CapabilityInject fields in class folders.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;

@@ -19,7 +19,6 @@ public class LazyOptional<T> {
 		return new LazyOptional<>(null);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() {
 		return (LazyOptional<X>) this;
 	}

@@ -1,7 +1,6 @@
 package net.mcreator.aotregimentfunds;
 
-import static example.RegimentFundsExample.funds;
-import static example.RegimentFundsExample.minecraft;
+import static example.RegimentFundsExample.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayOutputStream;
@@ -11,7 +10,6 @@ import java.util.HashMap;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import example.RegimentFundsExample;
 import net.mcreator.aotregimentfunds.gui.ColGUIGui;
 import net.mcreator.aotregimentfunds.item.ColItem;
 import net.mcreator.aotregimentfunds.item.FiveColItem;
@@ -23,14 +21,16 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 class RegimentFundsTest {
 	static final Item col = ColItem.block, five = FiveColItem.block, ten = TenColItem.block;
 	ServerPlayerEntity player;
 
 	@BeforeAll
-	static void load() {
-		RegimentFundsExample.load();
+	static void start() {
+		load();
 	}
 
 	static String output(Runnable action) {
@@ -42,31 +42,29 @@ class RegimentFundsTest {
 		return bytes.toString();
 	}
 
-	void press(int buttonID) {
-		minecraft.field_71462_r.field_230710_m_.get(buttonID).func_230930_b_();
-		minecraft.func_71407_l();
-	}
-
 	@Test
 	void loadingRegistersTheItemsAndTheContainerType() {
 		String[] names = {"col", "five_col", "ten_col"};
 		Item[] items = {col, five, ten};
 		for (int i = 0; i < 3; i++)
-			assertSame(items[i], RegimentFundsExample.ITEMS.getValue(new ResourceLocation("aot_regiment_funds:" + names[i])));
-		assertSame(ColGUIGui.containerType, RegimentFundsExample.CONTAINERS.getValue(new ResourceLocation("aot_regiment_funds:col_gui")));
+			assertSame(items[i], ITEMS.getValue(new ResourceLocation("aot_regiment_funds:" + names[i])));
+		assertSame(ColGUIGui.containerType, CONTAINERS.getValue(new ResourceLocation("aot_regiment_funds:col_gui")));
 	}
 
 	@Test
-	void fundsAreSavedAndLoadedWithThePlayer() {
-		player = RegimentFundsExample.join(123);
+	void fundsAreSavedAndLoadedAndKeptOnRespawn() {
+		player = join(123);
 		ServerPlayerEntity loaded = new ServerPlayerEntity(new World(false));
 		loaded.func_70020_e(player.func_189511_e(new CompoundNBT()));
 		assertEquals(123, funds(loaded).RegimentFunds);
+		ServerPlayerEntity respawned = new ServerPlayerEntity(loaded.field_70170_p);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, loaded));
+		assertEquals(123, funds(respawned).RegimentFunds);
 	}
 
 	@Test
 	void theScreenShowsBalanceHeadingsAndButtonsAndEscapeClosesIt() {
-		String screen = output(() -> RegimentFundsExample.join(400));
+		String screen = output(() -> join(400));
 		for (String text : new String[] {"You have 400 Regiment Funds", "1 RF", "5 RF", "10 RF", "[Take 32]"})
 			assertTrue(screen.contains(text), screen);
 		assertEquals(9, minecraft.field_71462_r.field_230710_m_.size());
@@ -79,7 +77,7 @@ class RegimentFundsTest {
 		Item[] item = {col, col, col, five, five, ten, ten, five, ten};
 		int[] count = {1, 10, 32, 10, 1, 1, 10, 32, 32};
 		int[] price = {1, 10, 32, 50, 5, 10, 100, 160, 320};
-		player = RegimentFundsExample.join(1000);
+		player = join(1000);
 		funds(player).RegimentFunds = 1010; // not synced: only the server's answers can bring it to the screen
 		for (int id = 0; id < 9; id++) {
 			double left = funds(player).RegimentFunds - price[id];
@@ -89,13 +87,13 @@ class RegimentFundsTest {
 			assertEquals(count[id], coins.func_190916_E(), "button " + id);
 			assertEquals(left, funds(player).RegimentFunds, "button " + id);
 		}
-		String screen = output(RegimentFundsExample::render);
+		String screen = output(() -> render());
 		assertTrue(screen.contains("You have 322 Regiment Funds"), screen);
 	}
 
 	@Test
 	void shortFundsAreRefusedInTheServersChatAndTakeNothing() {
-		player = RegimentFundsExample.join(10);
+		player = join(10);
 		press(6);
 		assertEquals("[You dont have enough Regiment Funds!]", player.chat.toString());
 		assertEquals(10, funds(player).RegimentFunds);

@@ -12,11 +12,12 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class ColGUIGui {
 	public static HashMap guistate = new HashMap();
-	public static final ContainerType<GuiContainerMod> containerType = new ContainerType<>(GuiContainerMod::new);
+	public static final ContainerType<GuiContainerMod> containerType = new ContainerType<>((IContainerFactory<GuiContainerMod>) GuiContainerMod::new);
 
 	public static class GuiContainerMod extends Container {
 		World world;
@@ -31,6 +32,11 @@ public class ColGUIGui {
 			this.x = pos.func_177958_n();
 			this.y = pos.func_177956_o();
 			this.z = pos.func_177952_p();
+		}
+
+		@Override
+		public boolean func_75145_c(PlayerEntity player) {
+			return true;
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a container's screen, centred, drawn as background, buttons, then foreground.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screen.inventory;
 
 import java.util.ArrayList;
