@@ -31,8 +31,8 @@ public class Col3Procedure {
 			}
 			double _setval = (entity.getCapability(AotRegimentFundsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AotRegimentFundsModVariables.PlayerVariables())).RegimentFunds - 32;
 			entity.getCapability(AotRegimentFundsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((AotRegimentFundsModVariables.PlayerVariables) capability).RegimentFunds = _setval;
-				((AotRegimentFundsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.RegimentFunds = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

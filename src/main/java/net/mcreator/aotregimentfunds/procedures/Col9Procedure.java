@@ -38,8 +38,8 @@ public class Col9Procedure {
 				double _setval = (entity.getCapability(AotRegimentFundsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AotRegimentFundsModVariables.PlayerVariables())).RegimentFunds - 320;
 				entity.getCapability(AotRegimentFundsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AotRegimentFundsModVariables.PlayerVariables) capability).RegimentFunds = _setval;
-					((AotRegimentFundsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.RegimentFunds = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
