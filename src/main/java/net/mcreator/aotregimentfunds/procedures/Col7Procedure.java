@@ -30,7 +30,7 @@ public class Col7Procedure {
 			{
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(TenColItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}

@@ -30,7 +30,7 @@ public class Col8Procedure {
 			{
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(TenColItem.block);
-					_setstack.func_190920_e((int) 10);
+					_setstack.func_190920_e(10);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}

@@ -30,7 +30,7 @@ public class Col9Procedure {
 			{
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(TenColItem.block);
-					_setstack.func_190920_e((int) 32);
+					_setstack.func_190920_e(32);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 			}
