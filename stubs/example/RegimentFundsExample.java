@@ -14,6 +14,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -40,7 +41,11 @@ public class RegimentFundsExample {
 		}
 		for (ItemStack stack : player.field_71071_by.field_70462_a)
 			System.out.println("Coins: " + stack.func_190916_E() + " " + stack.func_77973_b().getRegistryName());
-		System.out.println("Regiment Funds: " + funds(player).RegimentFunds);
+		ServerPlayerEntity loaded = new ServerPlayerEntity(new World(false));
+		loaded.func_70020_e(player.func_189511_e(new CompoundNBT()));
+		System.out.println("Regiment Funds, saved and loaded: " + funds(loaded).RegimentFunds);
+		minecraft.field_71462_r.func_231046_a_(256, 0, 0);
+		System.out.println("Escape closed the screen: " + (minecraft.field_71462_r == null));
 	}
 
 	public static void load() {
